@@ -1,0 +1,57 @@
+package supers.lockscreen.worldflaglockscreen.Activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import supers.lockscreen.worldflaglockscreen.Activity.Pin.NewPinActivity;
+import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
+import supers.lockscreen.worldflaglockscreen.prefs.SecurityQuestionStore;
+
+final class AnswerSubmitListener implements View.OnClickListener
+{
+    final ForgetAvtivity activity;
+
+    /**
+     * Constructs a new AnswerSubmitListener instance.
+     *
+     * @param activity the calling activity whose members are read.
+     */
+    AnswerSubmitListener(final ForgetAvtivity activity)
+    {
+        
+        this.activity = activity;
+    }
+
+    /**
+     * If the content of the calling activitys <tt>answerInput</tt> member is empty, creates a
+     * Toast message; otherwise, stores the calling activitys <tt>selectedQuestion</tt> value under
+     * <tt>questionsKey</tt> and the trimmed value within the calling activitys <tt>answerInput</tt>
+     * member under <tt>answersKey</tt> in {@link SecurityQuestionStore}, starts
+     * {@link NewPinActivity} with a new intent, and finishes the calling activity.
+     */
+    public final void onClick(final View view)
+    {
+        // The empty check uses the untrimmed text. An answer made only of spaces passes and is
+        // stored as an empty string after trim.
+        if (activity.answerInput.getText().toString().isEmpty())
+        {
+            Toast.makeText(activity.context, "Answers", Toast.LENGTH_LONG)
+                    .show();
+        }
+        else {
+            // FlashLauncher treats a non-empty questionsKey value as finished setup, so this write
+            // is what skips this screen on later launches.
+            SecurityQuestionStore.putString(LockScreenSettings.questionsKey,
+                    activity.selectedQuestion);
+            SecurityQuestionStore.putAnswer(LockScreenSettings.answersKey,
+                    activity.answerInput.getText().toString().trim());
+            
+            Intent intent = new Intent();
+            intent.setClass(activity.context,NewPinActivity.class);
+            activity.startActivity(intent);
+            // Finished so Back from the pin screen does not return to the question form.
+            activity.finish();
+        }
+    }
+}

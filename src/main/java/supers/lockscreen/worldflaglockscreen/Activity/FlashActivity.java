@@ -1,0 +1,39 @@
+package supers.lockscreen.worldflaglockscreen.Activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import supers.lockscreen.worldflaglockscreen.R;
+import supers.lockscreen.worldflaglockscreen.prefs.PinStore;
+import supers.lockscreen.worldflaglockscreen.prefs.SecurityQuestionStore;
+
+/**
+ * Splash screen. After a fixed delay it hands off to FlashLauncher, which picks the next screen
+ * from the stored question and pin.
+ */
+public class FlashActivity extends Activity {
+    private final int delayMillis = 5000;
+    Handler handler;
+    Context context = null;
+    Intent intent;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_flash);
+        context=this;
+
+        // Both stores are initialised here because FlashLauncher reads them when the delayed task
+        // runs.
+        PinStore.init(context);
+        SecurityQuestionStore.init(context);
+
+        handler = new Handler();
+        handler.postDelayed(new FlashLauncher(this), delayMillis);
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package supers.lockscreen.worldflaglockscreen.Activity.Pin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.ActionBarActivity;
+import android.support.v7.widget.AppCompatButton;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import supers.lockscreen.worldflaglockscreen.Activity.MainActivity;
+import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
+import supers.lockscreen.worldflaglockscreen.R;
+import supers.lockscreen.worldflaglockscreen.prefs.PinStore;
+
+/**
+ * Sets the first PIN, or a new one after the security answer matched; no old PIN is asked for.
+ */
+public class NewPinActivity extends ActionBarActivity {
+
+	EditText newPinInput, confirmPinInput;
+	AppCompatButton submitButton;
+	TextInputLayout newPinLayout, confirmPinLayout;
+	Context context = null;
+
+	private void focusField(View view) {
+		if (view.requestFocus()) {
+			getWindow().setSoftInputMode(
+					WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+		}
+	}
+
+	static void submitPin(NewPinActivity activity) {
+		// Each failed check shows both the field error and a short toast; checking stops at the
+		// first failure.
+		if (!activity.validateNewPin()) {
+			Toast.makeText(activity.getApplicationContext(), "validatePin", 0).show();
+		} else if (!activity.validateConfirmPin()) {
+			Toast.makeText(activity.getApplicationContext(), "validatePinCon", 0).show();
+		} else if (activity.newPinInput.getText().toString().equals(activity.confirmPinInput.getText().toString())) {
+			// Reached only when the raw texts match; the trimmed new PIN is stored, then
+			// MainActivity opens and this activity finishes.
+			PinStore.putString(LockScreenSettings.pinPasswordKey, activity.newPinInput.getText().toString().trim());
+			Intent intent = new Intent();
+			intent.setClass(activity.context, MainActivity.class);
+			activity.startActivity(intent);
+			activity.finish();
+		} else {
+			Toast.makeText(activity.getApplicationContext(), "Do Not Match Pin Numbers", 0).show();
+		}
+	}
+
+	final boolean validateNewPin() {
+		// Non-empty after trimming and at most 4 raw characters, e.g. "12345" fails.
+		if (newPinInput.getText().toString().trim().isEmpty() || newPinInput.getText().length() > 4) {
+			newPinLayout.setError(getString(R.string.err_msg_pin));
+			focusField(newPinInput);
+			return false;
+		} else {
+			newPinLayout.setErrorEnabled(false);
+		}
+
+		return true;
+	}
+
+	final boolean validateConfirmPin() {
+		if (confirmPinInput.getText().toString().trim().isEmpty() || confirmPinInput.getText().length() > 4) {
+			confirmPinLayout.setError(getString(R.string.err_msg_pin));
+			focusField(confirmPinInput);
+			return false;
+		} else {
+			confirmPinLayout.setErrorEnabled(false);
+		}
+
+		return true;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		context = this;
+		setContentView(R.layout.activity_pin);
+
+		// Only PinStore is initialized here, before any PIN is written on submit.
+		PinStore.init(context);
+
+		getSupportActionBar().setTitle(context.getResources().getString(R.string.setting));
+		newPinLayout = (TextInputLayout) findViewById(R.id.input_layout_pin);
+		confirmPinLayout = (TextInputLayout) findViewById(R.id.input_layout_Con_pin);
+		newPinInput = (EditText) findViewById(R.id.input_pin);
+		confirmPinInput = (EditText) findViewById(R.id.input_Con_pin);
+		submitButton = (AppCompatButton) findViewById(R.id.btn_signup);
+
+		// The byte argument is ignored; each field revalidates after every edit.
+		newPinInput.addTextChangedListener(new NewPinTextWatcher(this, newPinInput, (byte) 0));
+		confirmPinInput.addTextChangedListener(new NewPinTextWatcher(this, confirmPinInput, (byte) 0));
+
+		submitButton.setOnClickListener(new NewPinClickListener(this));
+	}
+}

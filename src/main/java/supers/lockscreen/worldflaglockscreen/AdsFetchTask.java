@@ -1,0 +1,18 @@
+package supers.lockscreen.worldflaglockscreen;
+
+import android.os.AsyncTask;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+final class AdsFetchTask extends AsyncTask {
+
+    @Override
+    protected final Object doInBackground(Object[] objArray) {
+        RequestQueue requestQueue = Volley.newRequestQueue(AdManager.context);
+        requestQueue.add(new StringRequest(Request.Method.GET, "http://ads.example/Adsmanagement/adContrler.xml", new AdsResponseListener(this), new AdsErrorListener(this)));
+        return AdManager.adList;
+    }
+}

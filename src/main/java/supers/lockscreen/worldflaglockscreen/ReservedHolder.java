@@ -1,0 +1,4 @@
+package supers.lockscreen.worldflaglockscreen;
+
+public final class ReservedHolder {
+}

@@ -1,0 +1,11 @@
+package supers.lockscreen.worldflaglockscreen.pinlockview;
+
+import android.content.Context;
+import android.support.annotation.DimenRes;
+
+public final class DimensionUtils {
+
+    public static float getDimension2(Context context, @DimenRes int dimenRes) {
+        return context.getResources().getDimension(dimenRes);
+    }
+}
