@@ -12,7 +12,7 @@ final class AdsFetchTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] objArray) {
         RequestQueue requestQueue = Volley.newRequestQueue(AdManager.context);
-        requestQueue.add(new StringRequest(Request.Method.GET, "http://ads.example/Adsmanagement/adContrler.xml", new AdsResponseListener(this), new AdsErrorListener(this)));
+        requestQueue.add(new StringRequest(Request.Method.GET, AdManager.context.getString(R.string.ads_url), new AdsResponseListener(this), new AdsErrorListener(this)));
         return AdManager.adList;
     }
 }

@@ -3,7 +3,6 @@ package supers.lockscreen.worldflaglockscreen;
 import android.content.Context;
 import android.content.Intent;
 
-import supers.lockscreen.worldflaglockscreen.ads.AdLoader;
 import supers.lockscreen.worldflaglockscreen.service.LockscreenService;
 import supers.lockscreen.worldflaglockscreen.service.LockscreenViewService;
 
@@ -40,7 +39,7 @@ public final class LockScreenManager {
     }
 
     public final void startLockScreen() {
-        AdLoader.load(this.context);
+        AdManager.loadAds(this.context);
         Intent intent = new Intent(this.context, LockscreenService.class);
         context.startService(intent);
     }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import supers.lockscreen.worldflaglockscreen.Activity.Pin.NewPinActivity;
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
-import supers.lockscreen.worldflaglockscreen.prefs.SecurityQuestionStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 final class AnswerSubmitListener implements View.OnClickListener
 {
@@ -27,7 +27,7 @@ final class AnswerSubmitListener implements View.OnClickListener
      * If the content of the calling activitys <tt>answerInput</tt> member is empty, creates a
      * Toast message; otherwise, stores the calling activitys <tt>selectedQuestion</tt> value under
      * <tt>questionsKey</tt> and the trimmed value within the calling activitys <tt>answerInput</tt>
-     * member under <tt>answersKey</tt> in {@link SecurityQuestionStore}, starts
+     * member under <tt>answersKey</tt> in {@link PreferenceHelper}, starts
      * {@link NewPinActivity} with a new intent, and finishes the calling activity.
      */
     public final void onClick(final View view)
@@ -42,9 +42,9 @@ final class AnswerSubmitListener implements View.OnClickListener
         else {
             // FlashLauncher treats a non-empty questionsKey value as finished setup, so this write
             // is what skips this screen on later launches.
-            SecurityQuestionStore.putString(LockScreenSettings.questionsKey,
+            PreferenceHelper.putString(LockScreenSettings.questionsKey,
                     activity.selectedQuestion);
-            SecurityQuestionStore.putAnswer(LockScreenSettings.answersKey,
+            PreferenceHelper.putString(LockScreenSettings.answersKey,
                     activity.answerInput.getText().toString().trim());
             
             Intent intent = new Intent();

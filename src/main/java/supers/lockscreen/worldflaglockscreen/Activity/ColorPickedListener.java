@@ -12,7 +12,7 @@ final class ColorPickedListener implements com.flask.colorpicker.a.a {
 	 */
 	@Override
 	public final void a(int i, Integer ainteger[]) {
-		SettingActivity.setSelectedColor(owner.settingActivity, i);
+		SettingActivity.applyColor(owner.settingActivity, i);
 		if (ainteger != null) {
 			// Collects the picked colors as hex text; the text is not used further.
 			StringBuilder stringbuilder = null;

@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import supers.lockscreen.worldflaglockscreen.R;
-import supers.lockscreen.worldflaglockscreen.prefs.PinStore;
-import supers.lockscreen.worldflaglockscreen.prefs.SecurityQuestionStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
  * Splash screen. After a fixed delay it hands off to FlashLauncher, which picks the next screen
@@ -26,10 +25,9 @@ public class FlashActivity extends Activity {
         this.setContentView(R.layout.activity_flash);
         context=this;
 
-        // Both stores are initialised here because FlashLauncher reads them when the delayed task
+        // The store is initialised here because FlashLauncher reads it when the delayed task
         // runs.
-        PinStore.init(context);
-        SecurityQuestionStore.init(context);
+        PreferenceHelper.init(context);
 
         handler = new Handler();
         handler.postDelayed(new FlashLauncher(this), delayMillis);

@@ -5,8 +5,7 @@ import android.content.Intent;
 import supers.lockscreen.worldflaglockscreen.Activity.Pin.ChackPinActivity;
 import supers.lockscreen.worldflaglockscreen.Activity.Pin.NewPinActivity;
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
-import supers.lockscreen.worldflaglockscreen.prefs.PinStore;
-import supers.lockscreen.worldflaglockscreen.prefs.SecurityQuestionStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 final class FlashLauncher implements Runnable {
     final FlashActivity activity;
@@ -30,7 +29,7 @@ final class FlashLauncher implements Runnable {
         
          // The question is checked first, so a first run sets up the question and answer before
          // any pin. An empty string counts as not set.
-         if (SecurityQuestionStore.getString(LockScreenSettings.questionsKey)
+         if (PreferenceHelper.getString(LockScreenSettings.questionsKey)
                 .isEmpty())
         {
              activity.intent = new Intent();
@@ -39,7 +38,7 @@ final class FlashLauncher implements Runnable {
                 activity.startActivity(activity.intent);
                 // Each branch finishes the splash so Back does not return to it.
                 activity.finish();
-        } else if (!PinStore.getString(LockScreenSettings.pinPasswordKey)
+        } else if (!PreferenceHelper.getString(LockScreenSettings.pinPasswordKey)
                 .isEmpty()) {
             activity.intent = new Intent();
             activity.intent.setClass(activity.context, ChackPinActivity.class);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
-import supers.lockscreen.worldflaglockscreen.prefs.DefaultsStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 final class FontApplyClickListener implements View.OnClickListener {
 	final Dialog dialog;
@@ -23,7 +23,7 @@ final class FontApplyClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		String s = LockScreenSettings.fontKey;
 		int i = owner.settingActivity.retryCount;
-		DefaultsStore.putInt(s, i);
+		PreferenceHelper.putInt(s, i);
 		dialog.dismiss();
 	}
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import supers.lockscreen.worldflaglockscreen.R;
-import supers.lockscreen.worldflaglockscreen.prefs.SecurityQuestionStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
  * Lets the user pick a security question and enter its answer. QuestionSelectListener keeps the
@@ -31,7 +31,7 @@ public class ForgetAvtivity extends ActionBarActivity {
         context=this;
         // Initialised before the button can be clicked, because AnswerSubmitListener writes to
         // this store.
-        SecurityQuestionStore.init(context);
+        PreferenceHelper.init(context);
         Spinner mySpinner=(Spinner) findViewById(R.id.qus_spinner);
          answerInput=(EditText) findViewById(R.id.input_ans);
         signupButton=(AppCompatButton) findViewById(R.id.btn_signup);

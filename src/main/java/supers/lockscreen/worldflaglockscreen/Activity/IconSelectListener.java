@@ -11,7 +11,7 @@ import java.io.IOException;
 import pl.droidsonroids.gif.GifDrawable;
 
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
-import supers.lockscreen.worldflaglockscreen.prefs.PinTypeStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
  * Handles a pick in the icon grid. It stores the position, updates the settings icon and closes
@@ -43,7 +43,7 @@ final class IconSelectListener implements AdapterView.OnItemClickListener
     {
         Log.d("position", "position-->" + position);
             // Saved before the image loads, so the choice is kept even if decoding fails.
-            PinTypeStore.putInt(LockScreenSettings.pinIconKey, position);
+            PreferenceHelper.putInt(LockScreenSettings.pinIconKey, position);
 
             GifDrawable gifFromResource;
             try {

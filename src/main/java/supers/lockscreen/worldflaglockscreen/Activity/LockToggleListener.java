@@ -3,7 +3,7 @@ package supers.lockscreen.worldflaglockscreen.Activity;
 import android.widget.CompoundButton;
 
 import supers.lockscreen.worldflaglockscreen.LockScreenManager;
-import supers.lockscreen.worldflaglockscreen.prefs.LockStateStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
  * Keeps the ISLOCK flag, the status text and the lock screen in step. MainActivity reads ISLOCK on
@@ -20,12 +20,12 @@ final class LockToggleListener implements CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         if (b) {
             mainActivity.statusText.setText("Hit:Screen Lock Servise is Start");
-            LockStateStore.putBoolean("ISLOCK", true);
+            PreferenceHelper.putBoolean("ISLOCK", true);
             LockScreenManager.getInstance(mainActivity.context).startLockScreen();
 
         } else {
             mainActivity.statusText.setText("Hit:Screen Lock Servise Is Stop");
-            LockStateStore.putBoolean("ISLOCK", false);
+            PreferenceHelper.putBoolean("ISLOCK", false);
             LockScreenManager.getInstance(mainActivity.context).stopLockScreen();
         }
     }

@@ -15,7 +15,7 @@ import android.widget.ToggleButton;
 import com.skyfishjy.library.RippleBackground;
 
 import supers.lockscreen.worldflaglockscreen.R;
-import supers.lockscreen.worldflaglockscreen.prefs.LockStateStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
  * Home screen. It turns the lock service on and off and opens the settings and wallpaper screens.
@@ -72,18 +72,18 @@ public class MainActivity extends ActionBarActivity {
         context = this;
         this.setContentView(R.layout.activity_main);
         // Must be initialised before ISLOCK is read below and before LockToggleListener writes it.
-        LockStateStore.init(context);
+        PreferenceHelper.init(context);
         getSupportActionBar().setTitle(context.getResources().getString(R.string.home));
         settingLayout = (LinearLayout) findViewById(R.id.my_setting);
         lockToggle = (ToggleButton) findViewById(R.id.servise_off_on);
         wallLayout = (LinearLayout) findViewById(R.id.my_wall);
         statusText = (TextView) findViewById(R.id.txt_lock_servise);
         ripple = (RippleBackground) findViewById(R.id.lock_content);
-        ripple.a();
+        ripple.startRippleAnimation();
 
         // The toggle is set before its listener is attached at the end of onCreate, so restoring
         // the state here does not start or stop the lock screen again.
-        if (LockStateStore.getBoolean("ISLOCK"))
+        if (PreferenceHelper.getBoolean("ISLOCK"))
         {
             lockToggle.setChecked(true);
             statusText.setText("Hit:Screen Lock Servise is Start");
@@ -96,6 +96,7 @@ public class MainActivity extends ActionBarActivity {
         settingLayout.setOnClickListener(new OpenSettingListener(this));
         lockToggle.setOnCheckedChangeListener(new LockToggleListener(this));
         wallLayout.setOnClickListener(new OpenWallListener(this));
+        findViewById(R.id.my_gallery).setOnClickListener(new OpenGalleryListener(this));
 
     }
 

@@ -19,9 +19,7 @@ import supers.lockscreen.worldflaglockscreen.AdManager;
 import supers.lockscreen.worldflaglockscreen.FlagAdapter;
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
 import supers.lockscreen.worldflaglockscreen.R;
-import supers.lockscreen.worldflaglockscreen.prefs.ColorStore;
-import supers.lockscreen.worldflaglockscreen.prefs.DefaultsStore;
-import supers.lockscreen.worldflaglockscreen.prefs.PinTypeStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
  * Settings screen. It shows the stored lock color and flag icon and wires each row to its click
@@ -47,7 +45,7 @@ public class SettingActivity extends ActionBarActivity {
         activity.colorPreview.setBackgroundColor(color);
         // Stored under colorKey and read back in onCreate, where a value of 0 is shown as
         // defaultColor.
-        ColorStore.putInt(LockScreenSettings.colorKey, color);
+        PreferenceHelper.putInt(LockScreenSettings.colorKey, color);
     }
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,11 +55,9 @@ public class SettingActivity extends ActionBarActivity {
         getSupportActionBar().setTitle(context.getResources().getString(R.string.setting));
         AdManager.loadAds(context);
 
-        // All three stores are initialised before the reads below and before any listener writes
-        // to them.
-        PinTypeStore.init(context);
-        DefaultsStore.init(context);
-        ColorStore.init(context);
+        // The store is initialised before the reads below and before any listener writes
+        // to it.
+        PreferenceHelper.init(context);
 
         changePassLayout = (LinearLayout) findViewById(R.id.change_lock_pass);
         setPicLayout = (LinearLayout) findViewById(R.id.set_pic);
@@ -77,7 +73,7 @@ public class SettingActivity extends ActionBarActivity {
 
         // A stored 0, which is also what an unset color reads as here, shows defaultColor (red)
         // instead.
-        int color = ColorStore.getInt(LockScreenSettings.colorKey);
+        int color = PreferenceHelper.getInt(LockScreenSettings.colorKey);
         if (color == 0) {
             colorPreview.setBackgroundColor(defaultColor);
         } else {
@@ -89,7 +85,7 @@ public class SettingActivity extends ActionBarActivity {
 
         // The position of the chosen icon is written by IconSelectListener from a grid built over
         // flagIcons, so it must be a valid index into that array.
-        pinType = PinTypeStore.getInt(LockScreenSettings.pinIconKey);
+        pinType = PreferenceHelper.getInt(LockScreenSettings.pinIconKey);
         GifDrawable gifFromResource;
         if (pinType == 0) {
             try {

@@ -31,9 +31,7 @@ import supers.lockscreen.worldflaglockscreen.R;
 import supers.lockscreen.worldflaglockscreen.pinlockview.IndicatorDots;
 import supers.lockscreen.worldflaglockscreen.pinlockview.PinListener;
 import supers.lockscreen.worldflaglockscreen.pinlockview.PinLockView;
-import supers.lockscreen.worldflaglockscreen.storage.PinStore;
-import supers.lockscreen.worldflaglockscreen.storage.SecurityQuestionStore;
-import supers.lockscreen.worldflaglockscreen.storage.SettingsStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 public class LockscreenViewService extends Service {
 
@@ -101,9 +99,7 @@ public class LockscreenViewService extends Service {
     public void onCreate() {
         super.onCreate();
         context=this;
-        SettingsStore.init(context);
-        PinStore.init(context);
-        SecurityQuestionStore.init(context);
+        PreferenceHelper.init(context);
         AdManager.loadAds(context);
     }
 
@@ -114,7 +110,7 @@ public class LockscreenViewService extends Service {
 
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
-        if(SettingsStore.getBoolean("ISLOCK")){
+        if(PreferenceHelper.getBoolean("ISLOCK")){
 
         if(windowManager != null) {
             if(rootView != null) {
@@ -212,8 +208,8 @@ public class LockscreenViewService extends Service {
             signupButton = (AppCompatButton) rootView.findViewById(R.id.btn_signup);
             cancelButton = (AppCompatButton) rootView.findViewById(R.id.btn_cancle);
 
-            question = SecurityQuestionStore.getString(LockScreenSettings.questionsKey);
-            answer = SecurityQuestionStore.getString(LockScreenSettings.answersKey);
+            question = PreferenceHelper.getString(LockScreenSettings.questionsKey);
+            answer = PreferenceHelper.getString(LockScreenSettings.answersKey);
 
             questionView.setText(question.toString().trim());
 

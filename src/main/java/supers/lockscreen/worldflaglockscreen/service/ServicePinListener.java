@@ -7,7 +7,7 @@ import android.widget.Toast;
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
 import supers.lockscreen.worldflaglockscreen.R;
 import supers.lockscreen.worldflaglockscreen.pinlockview.PinListener;
-import supers.lockscreen.worldflaglockscreen.storage.PinStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 final class ServicePinListener implements PinListener {
     final LockscreenViewService service;
@@ -27,7 +27,7 @@ final class ServicePinListener implements PinListener {
 
         Log.d(service.logTag, "Pin complete");
 
-        if (PinStore.getString(LockScreenSettings.pinPasswordKey).equals(pin)) {
+        if (PreferenceHelper.getString(LockScreenSettings.pinPasswordKey).equals(pin)) {
             service.dismiss();
         } else {
             service.shimmerText.setVisibility(View.VISIBLE);

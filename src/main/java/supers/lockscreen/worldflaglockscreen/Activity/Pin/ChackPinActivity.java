@@ -47,10 +47,10 @@ public class ChackPinActivity extends ActionBarActivity {
 		indicatorDots = (IndicatorDots) findViewById(R.id.indicator_dots);
 		pinLockView.attachIndicatorDots(indicatorDots);
 
-		pinLockView.setPinLockListener(pinListener);
+		pinLockView.setPinListener(pinListener);
 
-		pinLockView.initKeypad();
-		pinLockView.setKeypadColor(getResources().getColor(R.color.mine_shaft));
+		pinLockView.reset();
+		pinLockView.setColor(getResources().getColor(R.color.mine_shaft));
 
 		// Tapping this text opens the security question dialog; a correct answer leads to
 		// NewPinActivity.

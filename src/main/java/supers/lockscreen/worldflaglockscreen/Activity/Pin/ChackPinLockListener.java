@@ -7,7 +7,7 @@ import android.widget.Toast;
 import supers.lockscreen.worldflaglockscreen.Activity.MainActivity;
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
 import supers.lockscreen.worldflaglockscreen.pinlockview.PinListener;
-import supers.lockscreen.worldflaglockscreen.prefs.PinStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 final class ChackPinLockListener implements PinListener {
 	final ChackPinActivity owner;
@@ -17,7 +17,7 @@ final class ChackPinLockListener implements PinListener {
 	}
 
 	@Override
-	public final void onEmpty() {
+	public final void onPinEmpty() {
 		String s = owner.logTag;
 		Log.d(s, "Pin empty");
 	}
@@ -27,11 +27,11 @@ final class ChackPinLockListener implements PinListener {
 	 * back stack once MainActivity opens.
 	 */
 	@Override
-	public final void onComplete(String s) {
+	public final void onPinComplete(String s) {
 		String s1 = owner.logTag;
 		Log.d(s1, "Pin complete");
 		String s3 = LockScreenSettings.pinPasswordKey;
-		String s4 = PinStore.getString(s3);
+		String s4 = PreferenceHelper.getString(s3);
 		if (s4.equals(s)) {
 			Intent intent = new Intent();
 			intent.setClass(owner.context, MainActivity.class);

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
 import supers.lockscreen.worldflaglockscreen.R;
-import supers.lockscreen.worldflaglockscreen.prefs.PinStore;
 import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
@@ -40,11 +39,11 @@ public class ChangePinActivity extends ActionBarActivity {
         if (activity.validateOldPin() && activity.validateNewPin() && activity.validateConfirmPin()) {
             // The old PIN is compared untrimmed against the stored value; e.g. " 1234" does not
             // match "1234".
-            if (PinStore.getString(LockScreenSettings.pinPasswordKey).equals(activity.oldPinInput.getText().toString())) {
+            if (PreferenceHelper.getString(LockScreenSettings.pinPasswordKey).equals(activity.oldPinInput.getText().toString())) {
                 // New and confirm texts are compared before trimming, then the trimmed new PIN is
                 // stored, e.g. " 12" in both is saved as "12".
                 if (activity.newPinInput.getText().toString().equals(activity.confirmPinInput.getText().toString())) {
-                    PinStore.putString(LockScreenSettings.pinPasswordKey, activity.newPinInput.getText().toString().trim());
+                    PreferenceHelper.putString(LockScreenSettings.pinPasswordKey, activity.newPinInput.getText().toString().trim());
                     // Finishes without starting another activity.
                     activity.finish();
                 } else {

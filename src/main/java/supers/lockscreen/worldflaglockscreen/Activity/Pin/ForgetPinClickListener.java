@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
 import supers.lockscreen.worldflaglockscreen.R;
-import supers.lockscreen.worldflaglockscreen.prefs.SecurityQuestionStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 final class ForgetPinClickListener implements View.OnClickListener {
 	final ChackPinActivity owner;
@@ -31,11 +31,11 @@ final class ForgetPinClickListener implements View.OnClickListener {
 		View view1 = layoutinflater.inflate(R.layout.forget_dialog, null);
 		question = (TextView) view1.findViewById(R.id.txt_ans);
 		input_forget = (EditText) view1.findViewById(R.id.edt_ans);
-		owner.securityQuestion = SecurityQuestionStore
+		owner.securityQuestion = PreferenceHelper
 				.getString(LockScreenSettings.questionsKey);
 		// answer and input_forget are the same field; its text is read only when OK is pressed.
 		answer = input_forget;
-		owner.securityAnswer = SecurityQuestionStore
+		owner.securityAnswer = PreferenceHelper
 				.getString(LockScreenSettings.answersKey);
 		question.setText(owner.securityQuestion.toString().trim());
 		AlertDialog.Builder builder = new AlertDialog.Builder(

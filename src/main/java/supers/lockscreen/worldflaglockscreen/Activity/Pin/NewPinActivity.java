@@ -14,7 +14,7 @@ import android.widget.Toast;
 import supers.lockscreen.worldflaglockscreen.Activity.MainActivity;
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
 import supers.lockscreen.worldflaglockscreen.R;
-import supers.lockscreen.worldflaglockscreen.prefs.PinStore;
+import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
  * Sets the first PIN, or a new one after the security answer matched; no old PIN is asked for.
@@ -43,7 +43,7 @@ public class NewPinActivity extends ActionBarActivity {
 		} else if (activity.newPinInput.getText().toString().equals(activity.confirmPinInput.getText().toString())) {
 			// Reached only when the raw texts match; the trimmed new PIN is stored, then
 			// MainActivity opens and this activity finishes.
-			PinStore.putString(LockScreenSettings.pinPasswordKey, activity.newPinInput.getText().toString().trim());
+			PreferenceHelper.putString(LockScreenSettings.pinPasswordKey, activity.newPinInput.getText().toString().trim());
 			Intent intent = new Intent();
 			intent.setClass(activity.context, MainActivity.class);
 			activity.startActivity(intent);
@@ -84,8 +84,8 @@ public class NewPinActivity extends ActionBarActivity {
 		context = this;
 		setContentView(R.layout.activity_pin);
 
-		// Only PinStore is initialized here, before any PIN is written on submit.
-		PinStore.init(context);
+		// The store is initialized here, before any PIN is written on submit.
+		PreferenceHelper.init(context);
 
 		getSupportActionBar().setTitle(context.getResources().getString(R.string.setting));
 		newPinLayout = (TextInputLayout) findViewById(R.id.input_layout_pin);

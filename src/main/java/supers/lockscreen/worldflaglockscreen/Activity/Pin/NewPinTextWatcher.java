@@ -1,0 +1,51 @@
+package supers.lockscreen.worldflaglockscreen.Activity.Pin;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import supers.lockscreen.worldflaglockscreen.R;
+
+/**
+ * NewPinActivity's twin of PinTextWatcher: revalidates the watched field after each edit.
+ */
+final class NewPinTextWatcher implements TextWatcher {
+	final NewPinActivity owner;
+	private View view;
+
+	private NewPinTextWatcher(NewPinActivity newpinactivity, View view1) {
+		owner = newpinactivity;
+		view = view1;
+	}
+
+	/**
+	 * byte0 is ignored; this only delegates to the private constructor.
+	 */
+	NewPinTextWatcher(NewPinActivity newpinactivity, View view1, byte byte0) {
+		this(newpinactivity, view1);
+	}
+
+	@Override
+	public final void afterTextChanged(Editable editable) {
+		switch (view.getId()) {
+		default:
+			break;
+
+		case R.id.input_pin:
+			owner.validateNewPin();
+			break;
+		case R.id.input_Con_pin:
+			owner.validateConfirmPin();
+			break;
+		}
+	}
+
+	@Override
+	public final void beforeTextChanged(CharSequence charsequence, int i, int j,
+			int k) {
+	}
+
+	@Override
+	public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+	}
+}
