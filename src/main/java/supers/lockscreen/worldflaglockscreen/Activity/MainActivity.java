@@ -18,7 +18,8 @@ import supers.lockscreen.worldflaglockscreen.R;
 import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
- * Home screen. It turns the lock service on and off and opens the settings and wallpaper screens.
+ * Home screen. It turns the lock service on and off, opens the settings and wallpaper screens, and
+ * picks a gallery image as the lock background.
  */
 public class MainActivity extends ActionBarActivity {
     LinearLayout settingLayout,wallLayout;
