@@ -8,11 +8,9 @@ import android.os.Looper;
 
 /** A full-screen ad that never displays anything. */
 public class InterstitialAd implements Ad {
-    private final String placementId;
     private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(InterstitialAdListener listener) {

@@ -25,9 +25,7 @@ public class b {
     private final Context context;
     private boolean showTitle;
     private int initialColor = Color.WHITE;
-    private int wheelType;
     private int density = 10;
-    private g callback;
     private String positiveText;
     private a positiveListener;
     private String negativeText;
@@ -57,9 +55,8 @@ public class b {
         return this;
     }
 
-    /** Sets the wheel type, e.g. f.FLOWER$68321c5. */
+    /** The swatches form one wheel whatever the type, e.g. f.FLOWER$68321c5. */
     public b b(int wheelType) {
-        this.wheelType = wheelType;
         return this;
     }
 
@@ -69,9 +66,8 @@ public class b {
         return this;
     }
 
-    /** Sets the "colour touched" callback; g declares no methods, so it is only kept. */
+    /** The "colour touched" callback; g declares no methods, so nothing is called on it. */
     public b a(g callback) {
-        this.callback = callback;
         return this;
     }
 

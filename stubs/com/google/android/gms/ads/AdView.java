@@ -7,19 +7,16 @@ import android.view.View;
 
 /** An empty banner; loading shows nothing. */
 public class AdView extends View {
-    private AdSize adSize;
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
     }
 
+    /** Every size shows the same empty view. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
+    /** No ad is fetched, so the unit id is not needed. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Does nothing visible. */
