@@ -153,6 +153,14 @@ public class LockServiceTest {
     @Test
     public void pinPadChecksPin() {
         ServiceController<LockscreenViewService> c = window();
+        View root = shown();
+        root.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 540, 960);
+        View pad = root.findViewById(R.id.pin_lock_view);
+        int top = 0;
+        for (View v = pad; v != root; v = (View) v.getParent()) top += v.getTop();
+        assertTrue("PIN pad off the screen", pad.getHeight() > 0 && top + pad.getHeight() <= 960);
         press("OK");
         assertEquals("Pin empty", ShadowToast.getTextOfLatestToast());
         press("1", "2", "3", "5", "OK");

@@ -1,9 +1,9 @@
 package supers.lockscreen.worldflaglockscreen.pinlockview;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,14 +19,15 @@ public class IndicatorDots extends LinearLayout {
         super(context, attrs);
         int size = (int) DimensionUtils.getDimension2(context, R.dimen.pin_dot_size);
         int spacing = (int) DimensionUtils.getDimension2(context, R.dimen.pin_dot_spacing);
+        int color = ContextCompat.getColor(context, R.color.colorAccent);
         for (int i = 0; i < PinLockView.MAX_PIN_LENGTH; i++) {
             View dot = new View(context);
             GradientDrawable empty = new GradientDrawable();
             empty.setShape(GradientDrawable.OVAL);
-            empty.setStroke(2, Color.WHITE);
+            empty.setStroke(2, color);
             GradientDrawable filled = new GradientDrawable();
             filled.setShape(GradientDrawable.OVAL);
-            filled.setColor(Color.WHITE);
+            filled.setColor(color);
             StateListDrawable states = new StateListDrawable();
             states.addState(new int[]{android.R.attr.state_selected}, filled);
             states.addState(new int[0], empty);
