@@ -48,7 +48,7 @@ public final class DeviceStateHelper {
     public final boolean isSoftKeyboardShown(Context activityContext) {
         final boolean res[] = { false };
         View rootView = ((Activity)activityContext).getWindow().getDecorView().findViewById(android.R.id.content);
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, rootView, res));
+        new KeyboardLayoutListener(this, rootView, res).onGlobalLayout();
 
         return res[0];
     }

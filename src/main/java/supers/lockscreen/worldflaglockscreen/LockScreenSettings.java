@@ -25,7 +25,7 @@ public final class LockScreenSettings {
             R.mipmap.ic_flag46, R.mipmap.ic_flag47, R.mipmap.ic_flag48, R.mipmap.ic_flag49, R.mipmap.ic_flag50,
             R.mipmap.ic_flag51, R.mipmap.ic_flag52, R.mipmap.ic_flag53, R.mipmap.ic_flag54, R.mipmap.ic_flag55,
             R.mipmap.ic_flag56, R.mipmap.ic_flag57, R.mipmap.ic_flag58, R.mipmap.ic_flag59, R.mipmap.ic_flag60,
-            R.mipmap.ic_flag61, R.mipmap.ic_flag62, R.mipmap.ic_flag63, R.mipmap.ic_flag61, R.mipmap.ic_flag63,
+            R.mipmap.ic_flag61, R.mipmap.ic_flag62, R.mipmap.ic_flag63,
             R.mipmap.ic_flag64, R.mipmap.ic_flag65, R.mipmap.ic_flag66, R.mipmap.ic_flag67, R.mipmap.ic_flag68,
             R.mipmap.ic_flag69, R.mipmap.ic_flag70, R.mipmap.ic_flag71, R.mipmap.ic_flag72, R.mipmap.ic_flag73,
             R.mipmap.ic_flag74, R.mipmap.ic_flag75, R.mipmap.ic_flag76, R.mipmap.ic_flag77, R.mipmap.ic_flag78,
@@ -46,7 +46,7 @@ public final class LockScreenSettings {
             R.mipmap.ic_flag149, R.mipmap.ic_flag150, R.mipmap.ic_flag151, R.mipmap.ic_flag152, R.mipmap.ic_flag153,
             R.mipmap.ic_flag154, R.mipmap.ic_flag155, R.mipmap.ic_flag156, R.mipmap.ic_flag157, R.mipmap.ic_flag158,
             R.mipmap.ic_flag159, R.mipmap.ic_flag160, R.mipmap.ic_flag161, R.mipmap.ic_flag162, R.mipmap.ic_flag163,
-            R.mipmap.ic_flag161, R.mipmap.ic_flag163, R.mipmap.ic_flag164, R.mipmap.ic_flag165};
+            R.mipmap.ic_flag164, R.mipmap.ic_flag165};
 
 
     public static  String[] fontPaths = new String[]{

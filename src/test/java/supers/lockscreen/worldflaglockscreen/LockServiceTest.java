@@ -21,6 +21,8 @@ import android.widget.ToggleButton;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,6 +163,9 @@ public class LockServiceTest {
         int top = 0;
         for (View v = pad; v != root; v = (View) v.getParent()) top += v.getTop();
         assertTrue("PIN pad off the screen", pad.getHeight() > 0 && top + pad.getHeight() <= 960);
+        int keep = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD;
+        assertEquals("window flags", keep, ((WindowManager.LayoutParams) root.getLayoutParams()).flags
+                & (keep | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE));
         press("OK");
         assertEquals("Pin empty", ShadowToast.getTextOfLatestToast());
         press("1", "2", "3", "5", "OK");
@@ -170,6 +175,19 @@ public class LockServiceTest {
         press("DEL", "4", "OK");
         assertNull("right PIN did not dismiss", shown());
         assertTrue(shadowOf(c.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void clockShowsTwelveAndTwoDigitMinutes() {
+        TimeZone zone = TimeZone.getDefault();
+        long day = 86400000L, offset = Math.floorMod(12 * 3600000L + 5 * 60000L + 30000L - System.currentTimeMillis(), day);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "noon"));
+        try {
+            window();
+            assertEquals("12:05 PM", ((TextView) shown().findViewById(R.id.txt_time)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -158,6 +159,16 @@ public class PinScreensTest {
         assertEquals("fifth digit was taken", 4, press(a, "4", "9"));
         press(a, "OK");
         assertEquals("MainActivity", next(a));
+    }
+
+    @Test
+    public void softKeyboardSeenFromShrunkContent() {
+        store("Q", "a", "");
+        Activity a = Robolectric.buildActivity(NewPinActivity.class).setup().get();
+        View content = a.findViewById(android.R.id.content);
+        assertFalse(DeviceStateHelper.getInstance(a).isSoftKeyboardShown(a));
+        content.layout(0, 0, content.getWidth(), content.getRootView().getHeight() - 300);
+        assertTrue(DeviceStateHelper.getInstance(a).isSoftKeyboardShown(a));
     }
 
     private static AlertDialog forgot(Activity a, String answer) {

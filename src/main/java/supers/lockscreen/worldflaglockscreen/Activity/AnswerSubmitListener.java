@@ -24,7 +24,7 @@ final class AnswerSubmitListener implements View.OnClickListener
     }
 
     /**
-     * If the content of the calling activitys <tt>answerInput</tt> member is empty, creates a
+     * If the content of the calling activitys <tt>answerInput</tt> member is empty or blank, creates a
      * Toast message; otherwise, stores the calling activitys <tt>selectedQuestion</tt> value under
      * <tt>questionsKey</tt> and the trimmed value within the calling activitys <tt>answerInput</tt>
      * member under <tt>answersKey</tt> in {@link PreferenceHelper}, starts
@@ -32,9 +32,7 @@ final class AnswerSubmitListener implements View.OnClickListener
      */
     public final void onClick(final View view)
     {
-        // The empty check uses the untrimmed text. An answer made only of spaces passes and is
-        // stored as an empty string after trim.
-        if (activity.answerInput.getText().toString().isEmpty())
+        if (activity.answerInput.getText().toString().trim().isEmpty())
         {
             Toast.makeText(activity.context, "Answers", Toast.LENGTH_LONG)
                     .show();

@@ -33,5 +33,12 @@ public class FlashActivity extends Activity {
         handler.postDelayed(new FlashLauncher(this), delayMillis);
     }
 
+    @Override
+    protected void onDestroy() {
+        // leaving the splash early drops the pending hand-off
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
 }

@@ -91,6 +91,7 @@ public class LockscreenService extends Service {
 
         if(keyguardManager != null) {
             if(keyguardLock != null) {
+                keyguardLock.reenableKeyguard();
                 keyguardLock = null;
             }
             keyguardLock = keyguardManager.newKeyguardLock(KEYGUARD_SERVICE);

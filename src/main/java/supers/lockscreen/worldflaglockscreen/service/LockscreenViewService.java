@@ -82,6 +82,7 @@ public class LockscreenViewService extends Service {
 
         if (windowManager != null && rootView != null) {
             windowManager.removeView(rootView);
+            shimmer.cancel();
             rootView = null;
             windowManager = null;
             stopSelf(startId);
@@ -110,11 +111,13 @@ public class LockscreenViewService extends Service {
 
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
+        this.startId = startId;
         if(PreferenceHelper.getBoolean("ISLOCK")){
 
         if(windowManager != null) {
             if(rootView != null) {
                 windowManager.removeView(rootView);
+                shimmer.cancel();
             }
 
             windowManager = null;
@@ -148,12 +151,14 @@ public class LockscreenViewService extends Service {
         }
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !(locked && fullScreen)) {
-            layoutParams.flags = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
+            layoutParams.flags |= WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
         }
 
         else {
-            layoutParams.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+            layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         }
+        // focusable all the same: the forgot view's answer field is typed into
+        layoutParams.flags &= ~WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
         // Create the lockscreen window
         if(windowManager==null)
@@ -181,7 +186,7 @@ public class LockscreenViewService extends Service {
             String ampm = hour >= 12 ? "PM" : "AM"; // convert hour to 12-hour form
 
 
-            String str = "" + (hour % 12) + ":" + (minute) + " " + ampm;
+            String str = "" + (hour % 12 == 0 ? 12 : hour % 12) + ":" + (minute < 10 ? "0" : "") + minute + " " + ampm;
             String str1 = (str.toString());
 
             String date = calendar.get(Calendar.DATE) +"/" + (calendar.get(Calendar.MONTH)+1) + "/" + calendar.get(Calendar.YEAR);
