@@ -133,7 +133,7 @@ public class LockscreenViewService extends Service {
                     WindowManager.LayoutParams.MATCH_PARENT, // width
                     WindowManager.LayoutParams.MATCH_PARENT, // height
                     WindowManager.LayoutParams.TYPE_SYSTEM_ERROR, // flag type for being over the keyguard screen
-                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, // cannot get key events
+                    0, // focusable: the forgot view's answer field is typed into
                     PixelFormat.TRANSLUCENT // alpha
             );
         }
@@ -143,8 +143,7 @@ public class LockscreenViewService extends Service {
                     WindowManager.LayoutParams.MATCH_PARENT,  // width
                     WindowManager.LayoutParams.MATCH_PARENT,  // height
                     WindowManager.LayoutParams.TYPE_PHONE,  // flag type for not being over the keyguard screen
-                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | // cannot accept key events
-                            WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | // shown over the lock screen
+                    WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | // shown over the lock screen
                             WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD, // dismisses a non-secure keyguard
                     PixelFormat.TRANSLUCENT
             );
@@ -157,8 +156,6 @@ public class LockscreenViewService extends Service {
         else {
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         }
-        // focusable all the same: the forgot view's answer field is typed into
-        layoutParams.flags &= ~WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
         // Create the lockscreen window
         if(windowManager==null)
