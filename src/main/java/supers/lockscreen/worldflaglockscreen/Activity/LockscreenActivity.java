@@ -25,7 +25,7 @@ public class LockscreenActivity extends Activity {
         telephonyManager.listen(phoneStateWatcher, PhoneStateListener.LISTEN_CALL_STATE);
 
         startService(new Intent(this, LockscreenViewService.class));
-        new LockscreenHandler(this, (byte) 0).sendEmptyMessage(0);
+        new LockscreenHandler(this).sendEmptyMessage(0);
     }
 
     @Override

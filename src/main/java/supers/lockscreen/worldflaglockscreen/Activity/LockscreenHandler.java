@@ -16,18 +16,10 @@ final class LockscreenHandler extends Handler
      *
      * @param activity the activity which will be finished when a message is received.
      */
-    private LockscreenHandler(final LockscreenActivity activity)
+    LockscreenHandler(final LockscreenActivity activity)
     {
         super();
         this.activity = activity;
-    }
-
-    /**
-     * Package-visible constructor used by {@link LockscreenActivity}.
-     */
-    LockscreenHandler(final LockscreenActivity activity, final byte marker)
-    {
-        this(activity);
     }
 
     /**

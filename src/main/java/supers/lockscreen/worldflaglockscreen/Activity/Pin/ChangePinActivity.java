@@ -111,10 +111,10 @@ public class ChangePinActivity extends ActionBarActivity {
         confirmPinInput = (EditText) findViewById(R.id.input_Con_pin);
         submitButton = (AppCompatButton) findViewById(R.id.btn_signup);
 
-        // The byte argument is ignored; each watcher revalidates its own field after every edit.
-        oldPinInput.addTextChangedListener(new PinTextWatcher(this, oldPinInput, (byte) 0));
-        newPinInput.addTextChangedListener(new PinTextWatcher(this, newPinInput, (byte) 0));
-        confirmPinInput.addTextChangedListener(new PinTextWatcher(this, confirmPinInput, (byte) 0));
+        // Each watcher revalidates its own field after every edit.
+        oldPinInput.addTextChangedListener(new PinTextWatcher(this, oldPinInput));
+        newPinInput.addTextChangedListener(new PinTextWatcher(this, newPinInput));
+        confirmPinInput.addTextChangedListener(new PinTextWatcher(this, confirmPinInput));
 
         oldPinInput.setHintTextColor(context.getResources().getColor(R.color.white));
         newPinInput.setHintTextColor(context.getResources().getColor(R.color.white));

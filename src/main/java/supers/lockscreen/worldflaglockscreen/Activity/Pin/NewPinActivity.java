@@ -94,9 +94,9 @@ public class NewPinActivity extends ActionBarActivity {
 		confirmPinInput = (EditText) findViewById(R.id.input_Con_pin);
 		submitButton = (AppCompatButton) findViewById(R.id.btn_signup);
 
-		// The byte argument is ignored; each field revalidates after every edit.
-		newPinInput.addTextChangedListener(new NewPinTextWatcher(this, newPinInput, (byte) 0));
-		confirmPinInput.addTextChangedListener(new NewPinTextWatcher(this, confirmPinInput, (byte) 0));
+		// Each field revalidates after every edit.
+		newPinInput.addTextChangedListener(new NewPinTextWatcher(this, newPinInput));
+		confirmPinInput.addTextChangedListener(new NewPinTextWatcher(this, confirmPinInput));
 
 		submitButton.setOnClickListener(new NewPinClickListener(this));
 	}

@@ -13,16 +13,9 @@ final class NewPinTextWatcher implements TextWatcher {
 	final NewPinActivity owner;
 	private View view;
 
-	private NewPinTextWatcher(NewPinActivity newpinactivity, View view1) {
-		owner = newpinactivity;
-		view = view1;
-	}
-
-	/**
-	 * byte0 is ignored; this only delegates to the private constructor.
-	 */
-	NewPinTextWatcher(NewPinActivity newpinactivity, View view1, byte byte0) {
-		this(newpinactivity, view1);
+	NewPinTextWatcher(NewPinActivity activity, View view) {
+		owner = activity;
+		this.view = view;
 	}
 
 	@Override

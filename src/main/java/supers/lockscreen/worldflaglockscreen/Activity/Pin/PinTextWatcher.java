@@ -10,16 +10,9 @@ final class PinTextWatcher implements TextWatcher {
 	final ChangePinActivity owner;
 	private View view;
 
-	private PinTextWatcher(ChangePinActivity changepinactivity, View view1) {
-		owner = changepinactivity;
-		view = view1;
-	}
-
-	/**
-	 * byte0 is ignored; this only delegates to the private constructor.
-	 */
-	PinTextWatcher(ChangePinActivity changepinactivity, View view1, byte byte0) {
-		this(changepinactivity, view1);
+	PinTextWatcher(ChangePinActivity activity, View view) {
+		owner = activity;
+		this.view = view;
 	}
 
 	@Override
