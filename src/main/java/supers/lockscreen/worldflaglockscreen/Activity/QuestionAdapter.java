@@ -25,7 +25,7 @@ public final class QuestionAdapter extends ArrayAdapter {
 		super(context1, 0);
 		context = context1;
 		items = list;
-		inflater = (LayoutInflater) context1.getSystemService("layout_inflater");
+		inflater = (LayoutInflater) context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override
@@ -64,8 +64,8 @@ public final class QuestionAdapter extends ArrayAdapter {
 		TextView textview = (TextView) view1.findViewById(R.id.qus_txt);
 		CharSequence s = (CharSequence) items.get(i);
 		textview.setText(s);
-		// 8 is View.GONE, so the closed spinner hides the line view and shows only the text.
-		linearlayout.setVisibility(8);
+		// The closed spinner hides the line view and shows only the text.
+		linearlayout.setVisibility(View.GONE);
 		return view1;
 	}
 }

@@ -14,24 +14,19 @@ final class RateAppClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		String s = (new StringBuilder("market://details?id="))
-				.append(settingActivity.context.getPackageName()).toString();
-		Uri uri = Uri.parse(s);
-		Intent intent = new Intent("android.intent.action.VIEW", uri);
-		intent.addFlags(0x48080000);
+		Uri uri = Uri.parse("market://details?id=" + settingActivity.context.getPackageName());
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+				| Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 		try {
 			settingActivity.startActivity(intent);
-		} catch (ActivityNotFoundException _ex) {
+		} catch (ActivityNotFoundException e) {
 			// When no app handles the market scheme, the same id opens as a Play Store web link
 			// instead.
-			SettingActivity settingactivity = settingActivity;
-			Uri uri1 = Uri.parse((new StringBuilder(
-					"http://play.google.com/store/apps/details?id="))
-					.append(settingactivity.context.getPackageName())
-					.toString());
-			Intent intent1 = new Intent("android.intent.action.VIEW", uri1);
-			settingactivity.startActivity(intent1);
-			return;
+			Uri webUri = Uri.parse("http://play.google.com/store/apps/details?id="
+					+ settingActivity.context.getPackageName());
+			Intent webIntent = new Intent(Intent.ACTION_VIEW, webUri);
+			settingActivity.startActivity(webIntent);
 		}
 	}
 }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
 import supers.lockscreen.worldflaglockscreen.R;
+import supers.lockscreen.worldflaglockscreen.pinlockview.PinLockView;
 import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
@@ -47,11 +48,10 @@ public class ChangePinActivity extends ActionBarActivity {
                     // Finishes without starting another activity.
                     activity.finish();
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity.getApplicationContext(), "Do Not Match Pin Number", 0).show();
+                    Toast.makeText(activity.getApplicationContext(), "Do Not Match Pin Number", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(activity.getApplicationContext(), "Old Pin Do't Match Pin Number", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Old Pin Do't Match Pin Number", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -59,7 +59,7 @@ public class ChangePinActivity extends ActionBarActivity {
     final boolean validateOldPin() {
         // Emptiness is checked after trimming, but the length limit counts raw characters: "    "
         // fails, "12345" fails, " 123" passes.
-        if (oldPinInput.getText().toString().trim().isEmpty() || oldPinInput.getText().length() > 4) {
+        if (oldPinInput.getText().toString().trim().isEmpty() || oldPinInput.getText().length() > PinLockView.MAX_PIN_LENGTH) {
             oldPinLayout.setError(getString(R.string.err_msg_pin));
             focusField(oldPinInput);
             return false;
@@ -71,7 +71,7 @@ public class ChangePinActivity extends ActionBarActivity {
     }
 
     final boolean validateNewPin() {
-        if (newPinInput.getText().toString().trim().isEmpty() || newPinInput.getText().length() > 4) {
+        if (newPinInput.getText().toString().trim().isEmpty() || newPinInput.getText().length() > PinLockView.MAX_PIN_LENGTH) {
             newPinLayout.setError(getString(R.string.err_msg_pin));
             focusField(newPinInput);
             return false;
@@ -83,7 +83,7 @@ public class ChangePinActivity extends ActionBarActivity {
     }
 
     final boolean validateConfirmPin() {
-        if (confirmPinInput.getText().toString().trim().isEmpty() || confirmPinInput.getText().length() > 4) {
+        if (confirmPinInput.getText().toString().trim().isEmpty() || confirmPinInput.getText().length() > PinLockView.MAX_PIN_LENGTH) {
             confirmPinLayout.setError(getString(R.string.err_msg_pin));
             focusField(confirmPinInput);
             return false;

@@ -26,9 +26,8 @@ final class ForgetPinOkListener implements DialogInterface.OnClickListener {
 			owner.owner.startActivity(intent);
 			owner.owner.finish();
 		} else {
-			String s = owner.owner.context.getResources().getString(R.string.forget_no);
-			// 1 is Toast.LENGTH_LONG; the dialog closes and the PIN stays unchanged.
-			Toast.makeText(owner.owner.context, s, 1).show();
+			// The dialog closes and the PIN stays unchanged.
+			Toast.makeText(owner.owner.context, R.string.forget_no, Toast.LENGTH_LONG).show();
 		}
 	}
 }

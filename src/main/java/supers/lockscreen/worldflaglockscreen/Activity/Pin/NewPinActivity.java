@@ -14,6 +14,7 @@ import android.widget.Toast;
 import supers.lockscreen.worldflaglockscreen.Activity.MainActivity;
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
 import supers.lockscreen.worldflaglockscreen.R;
+import supers.lockscreen.worldflaglockscreen.pinlockview.PinLockView;
 import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
 /**
@@ -37,9 +38,9 @@ public class NewPinActivity extends ActionBarActivity {
 		// Each failed check shows both the field error and a short toast; checking stops at the
 		// first failure.
 		if (!activity.validateNewPin()) {
-			Toast.makeText(activity.getApplicationContext(), "validatePin", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "validatePin", Toast.LENGTH_SHORT).show();
 		} else if (!activity.validateConfirmPin()) {
-			Toast.makeText(activity.getApplicationContext(), "validatePinCon", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "validatePinCon", Toast.LENGTH_SHORT).show();
 		} else if (activity.newPinInput.getText().toString().equals(activity.confirmPinInput.getText().toString())) {
 			// Reached only when the raw texts match; the trimmed new PIN is stored, then
 			// MainActivity opens and this activity finishes.
@@ -49,13 +50,13 @@ public class NewPinActivity extends ActionBarActivity {
 			activity.startActivity(intent);
 			activity.finish();
 		} else {
-			Toast.makeText(activity.getApplicationContext(), "Do Not Match Pin Numbers", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "Do Not Match Pin Numbers", Toast.LENGTH_SHORT).show();
 		}
 	}
 
 	final boolean validateNewPin() {
 		// Non-empty after trimming and at most 4 raw characters, e.g. "12345" fails.
-		if (newPinInput.getText().toString().trim().isEmpty() || newPinInput.getText().length() > 4) {
+		if (newPinInput.getText().toString().trim().isEmpty() || newPinInput.getText().length() > PinLockView.MAX_PIN_LENGTH) {
 			newPinLayout.setError(getString(R.string.err_msg_pin));
 			focusField(newPinInput);
 			return false;
@@ -67,7 +68,7 @@ public class NewPinActivity extends ActionBarActivity {
 	}
 
 	final boolean validateConfirmPin() {
-		if (confirmPinInput.getText().toString().trim().isEmpty() || confirmPinInput.getText().length() > 4) {
+		if (confirmPinInput.getText().toString().trim().isEmpty() || confirmPinInput.getText().length() > PinLockView.MAX_PIN_LENGTH) {
 			confirmPinLayout.setError(getString(R.string.err_msg_pin));
 			focusField(confirmPinInput);
 			return false;
