@@ -14,13 +14,13 @@ import java.util.HashMap;
 public final class AdManager {
     public static final String KEY_ADS = "ads";
     public static final String KEY_APP = "app";
-    public static final String KEY_APPName = "AppName";
-    public static ArrayList adList;
+    public static final String KEY_APP_NAME = "AppName";
+    public static ArrayList<HashMap<String, String>> adList;
 
     public static Context context;
 
     public static void loadAds(Context appContext) {
-        adList = new ArrayList();
+        adList = new ArrayList<>();
         context = appContext;
         new AdsFetchTask().execute(new String[0]);
     }
@@ -28,7 +28,7 @@ public final class AdManager {
     public static void showBannerAd(Context context, View view) {
         try {
             System.out.println("~~>>>>mainview >>" + view);
-            if (((String) ((HashMap) adList.get(7)).get(KEY_ADS)).equalsIgnoreCase("F"))
+            if (adList.get(7).get(KEY_ADS).equalsIgnoreCase("F"))
             {
                 com.facebook.ads.AdView adView = new AdView(context, context.getString(R.string.fb_bb), AdSize.BANNER_HEIGHT_50);
                 ((LinearLayout) view).addView(adView);
@@ -44,7 +44,7 @@ public final class AdManager {
     public static void showInterstitialAd(Context context) {
 
         try {
-            if (((String) ((HashMap) adList.get(7)).get(KEY_ADS)).equalsIgnoreCase("F"))
+            if (adList.get(7).get(KEY_ADS).equalsIgnoreCase("F"))
             {
 
                 com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(context, context.getString(R.string.fb_bb));

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-final class AdsResponseListener implements Response.Listener {
+final class AdsResponseListener implements Response.Listener<String> {
     final AdsFetchTask task;
 
     AdsResponseListener(AdsFetchTask task) {
@@ -15,17 +15,15 @@ final class AdsResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        String response = (String) obj;
-
+    public final void onResponse(String response) {
         System.out.println("~~~~~~response~>>>>>>>>>>>" + response);
-        NodeList adsList = new XmlHelper().parseXml(response).getElementsByTagName("app");
+        NodeList adsList = new XmlHelper().parseXml(response).getElementsByTagName(AdManager.KEY_APP);
 
         for (int itemIndex = 0; itemIndex < adsList.getLength(); itemIndex++) {
             Element element = (Element) adsList.item(itemIndex);
-            HashMap hashMap = new HashMap();
-            hashMap.put("AppName", XmlHelper.getValue(element, "AppName"));
-            hashMap.put("ads", XmlHelper.getValue(element, "ads"));
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put(AdManager.KEY_APP_NAME, XmlHelper.getValue(element, AdManager.KEY_APP_NAME));
+            hashMap.put(AdManager.KEY_ADS, XmlHelper.getValue(element, AdManager.KEY_ADS));
             AdManager.adList.add(hashMap);
         }
     }

@@ -1,6 +1,6 @@
 package supers.lockscreen.worldflaglockscreen.Activity;
 
-import android.content.res.AssetManager;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,23 +46,14 @@ final class FontAdapter extends BaseAdapter {
 	@Override
 	public final View getView(int i, View view, ViewGroup viewgroup) {
 		if (view == null) {
-			LayoutInflater layoutinflater = (LayoutInflater) owner.settingActivity
-					.getApplicationContext()
-					.getSystemService("layout_inflater");
-			owner.settingActivity.getApplicationContext();
-			inflater = layoutinflater;
-			LayoutInflater layoutinflater1 = inflater;
-			int j = R.layout.font_txt;
-			view = layoutinflater1.inflate(j, null);
+			inflater = (LayoutInflater) owner.settingActivity.getApplicationContext()
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			view = inflater.inflate(R.layout.font_txt, null);
 		}
-		TextView textview = (TextView) view
-				.findViewById(R.id.supers_txt_font);
-		label = textview;
-		AssetManager assetmanager = owner.settingActivity.context.getAssets();
-		String s = fonts[i];
+		label = (TextView) view.findViewById(R.id.supers_txt_font);
 		// A Typeface is created from assets on every call, recycled rows included; fonts[i] must
 		// name an existing asset.
-		Typeface typeface = Typeface.createFromAsset(assetmanager, s);
+		Typeface typeface = Typeface.createFromAsset(owner.settingActivity.context.getAssets(), fonts[i]);
 		label.setText("1 2 3 4 5");
 		label.setTypeface(typeface);
 		return view;

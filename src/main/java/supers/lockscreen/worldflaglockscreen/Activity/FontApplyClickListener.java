@@ -21,9 +21,7 @@ final class FontApplyClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View view) {
-		String s = LockScreenSettings.fontKey;
-		int i = owner.settingActivity.retryCount;
-		PreferenceHelper.putInt(s, i);
+		PreferenceHelper.putInt(LockScreenSettings.fontKey, owner.settingActivity.retryCount);
 		dialog.dismiss();
 	}
 }

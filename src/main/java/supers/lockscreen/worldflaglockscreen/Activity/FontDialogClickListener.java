@@ -31,17 +31,11 @@ final class FontDialogClickListener implements View.OnClickListener {
 				.findViewById(R.id.ed_txt);
 		Spinner spinner = (Spinner) dialog
 				.findViewById(R.id.spinner);
-		String as[] = LockScreenSettings.fontPaths;
-		FontAdapter fontadapter = new FontAdapter(this, as);
-		spinner.setAdapter(fontadapter);
-		FontSelectedListener fontselectedlistener = new FontSelectedListener(
-				this);
+		spinner.setAdapter(new FontAdapter(this, LockScreenSettings.fontPaths));
 		// The selected position lands in settingActivity.retryCount, which the apply button reads.
-		spinner.setOnItemSelectedListener(fontselectedlistener);
+		spinner.setOnItemSelectedListener(new FontSelectedListener(this));
 		Button button = (Button) dialog.findViewById(R.id.btn_text);
-		FontApplyClickListener fontapplyclicklistener = new FontApplyClickListener(
-				this, dialog);
-		button.setOnClickListener(fontapplyclicklistener);
+		button.setOnClickListener(new FontApplyClickListener(this, dialog));
 		dialog.show();
 	}
 }

@@ -21,7 +21,7 @@ public class ForgetAvtivity extends ActionBarActivity {
     AppCompatButton signupButton;
     Context context;
     EditText answerInput;
-    List questions;
+    List<String> questions;
     String selectedQuestion;
 
 
@@ -38,7 +38,7 @@ public class ForgetAvtivity extends ActionBarActivity {
 
         // This same list backs the spinner adapter and QuestionSelectListener, which looks up the
         // selected position in it, so its order is the spinner's order.
-        questions = new ArrayList();
+        questions = new ArrayList<>();
         questions.add("Your Nickname ");
         questions.add("Your Best Friend  Name");
         questions.add("Your Favorite Sport");

@@ -20,12 +20,12 @@ final class LockToggleListener implements CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         if (b) {
             mainActivity.statusText.setText("Hit:Screen Lock Servise is Start");
-            PreferenceHelper.putBoolean("ISLOCK", true);
+            PreferenceHelper.putBoolean(LockScreenManager.ISLOCK, true);
             LockScreenManager.getInstance(mainActivity.context).startLockScreen();
 
         } else {
             mainActivity.statusText.setText("Hit:Screen Lock Servise Is Stop");
-            PreferenceHelper.putBoolean("ISLOCK", false);
+            PreferenceHelper.putBoolean(LockScreenManager.ISLOCK, false);
             LockScreenManager.getInstance(mainActivity.context).stopLockScreen();
         }
     }

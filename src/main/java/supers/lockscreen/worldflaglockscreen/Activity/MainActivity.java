@@ -14,6 +14,7 @@ import android.widget.ToggleButton;
 
 import com.skyfishjy.library.RippleBackground;
 
+import supers.lockscreen.worldflaglockscreen.LockScreenManager;
 import supers.lockscreen.worldflaglockscreen.R;
 import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
@@ -58,8 +59,7 @@ public class MainActivity extends ActionBarActivity {
             String picturePath = cursor.getString(columnIndex);
             cursor.close();
 
-            String realPath = picturePath;
-            savePreference("ImagePath", realPath);
+            savePreference("ImagePath", picturePath);
             // "imageid" is written as "0" each time a custom image path is stored.
             savePreference("imageid", "0");
         }
@@ -84,7 +84,7 @@ public class MainActivity extends ActionBarActivity {
 
         // The toggle is set before its listener is attached at the end of onCreate, so restoring
         // the state here does not start or stop the lock screen again.
-        if (PreferenceHelper.getBoolean("ISLOCK"))
+        if (PreferenceHelper.getBoolean(LockScreenManager.ISLOCK))
         {
             lockToggle.setChecked(true);
             statusText.setText("Hit:Screen Lock Servise is Start");

@@ -14,8 +14,7 @@ final class OpenWallListener implements View.OnClickListener {
     }
 
     public final void onClick(final View view) {
-        Intent intent = new Intent();
-        intent = new Intent(activity.context, SetWall.class);
+        Intent intent = new Intent(activity.context, SetWall.class);
         activity.startActivity(intent);
     }
 

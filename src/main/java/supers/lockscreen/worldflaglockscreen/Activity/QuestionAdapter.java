@@ -38,14 +38,11 @@ public final class QuestionAdapter extends ArrayAdapter {
 	 */
 	@Override
 	public final View getDropDownView(int i, View view, ViewGroup viewgroup) {
-		final boolean attachToRoot = false;
-		View view1 = inflater.inflate(R.layout.spinner_view, viewgroup,
-				attachToRoot);
+		View view1 = inflater.inflate(R.layout.spinner_view, viewgroup, false);
 		TextView textview = (TextView) view1.findViewById(R.id.qus_txt);
 		CharSequence s = (CharSequence) items.get(i);
 		textview.setText(s);
-		int j = context.getResources().getColor(R.color.lock_background_color);
-		textview.setTextColor(j);
+		textview.setTextColor(context.getResources().getColor(R.color.lock_background_color));
 		return view1;
 	}
 
@@ -56,9 +53,7 @@ public final class QuestionAdapter extends ArrayAdapter {
 
 	@Override
 	public final View getView(int i, View view, ViewGroup viewgroup) {
-		final boolean attachToRoot = false;
-		View view1 = inflater.inflate(R.layout.spinner_view, viewgroup,
-				attachToRoot);
+		View view1 = inflater.inflate(R.layout.spinner_view, viewgroup, false);
 		LinearLayout linearlayout = (LinearLayout) view1
 				.findViewById(R.id.line);
 		TextView textview = (TextView) view1.findViewById(R.id.qus_txt);

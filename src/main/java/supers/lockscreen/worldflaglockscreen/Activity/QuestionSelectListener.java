@@ -24,7 +24,7 @@ final class QuestionSelectListener implements AdapterView.OnItemSelectedListener
             final long l)
     {
         // i is the spinner position, which indexes the same questions list given to the adapter.
-        activity.selectedQuestion = (String)activity.questions.get(i);
+        activity.selectedQuestion = activity.questions.get(i);
     }
 
     /**

@@ -19,15 +19,11 @@ final class VersionInfoClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View view) {
-		String s = "Version Code:";
 		AdManager.showInterstitialAd(settingActivity.context);
 		AlertDialog.Builder builder = new AlertDialog.Builder(
 				settingActivity.context);
 		builder.setTitle(settingActivity.context.getResources().getString(R.string.app_name));
-		StringBuilder stringbuilder = (new StringBuilder(s)).append(Integer.toString(1));
-		String s1 = stringbuilder.append("\nVersion Name:").append("1.0")
-				.toString();
-		builder.setMessage(s1);
+		builder.setMessage("Version Code:1\nVersion Name:1.0");
 		// The single button only dismisses the dialog.
 		builder.setPositiveButton("Cancle",
 				new DismissDialogClickListener(this));

@@ -26,6 +26,7 @@ import java.util.Calendar;
 
 import supers.lockscreen.worldflaglockscreen.AdManager;
 import supers.lockscreen.worldflaglockscreen.DeviceStateHelper;
+import supers.lockscreen.worldflaglockscreen.LockScreenManager;
 import supers.lockscreen.worldflaglockscreen.LockScreenSettings;
 import supers.lockscreen.worldflaglockscreen.R;
 import supers.lockscreen.worldflaglockscreen.pinlockview.IndicatorDots;
@@ -66,11 +67,10 @@ public class LockscreenViewService extends Service {
 
     PinListener pinListener = new ServicePinListener(this);
 
-    private String getPreference(String PREFS_KEY) {
+    private String getPreference(String key) {
         SharedPreferences prefs = getSharedPreferences("pref",
                 MODE_PRIVATE);
-        String PREF_DEFAULT = "0";
-        return prefs.getString(PREFS_KEY, PREF_DEFAULT);
+        return prefs.getString(key, "0");
     }
 
     /**
@@ -112,7 +112,7 @@ public class LockscreenViewService extends Service {
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
         this.startId = startId;
-        if(PreferenceHelper.getBoolean("ISLOCK")){
+        if(PreferenceHelper.getBoolean(LockScreenManager.ISLOCK)){
 
         if(windowManager != null) {
             if(rootView != null) {
@@ -183,8 +183,7 @@ public class LockscreenViewService extends Service {
             String ampm = hour >= 12 ? "PM" : "AM"; // convert hour to 12-hour form
 
 
-            String str = "" + (hour % 12 == 0 ? 12 : hour % 12) + ":" + (minute < 10 ? "0" : "") + minute + " " + ampm;
-            String str1 = (str.toString());
+            String time = "" + (hour % 12 == 0 ? 12 : hour % 12) + ":" + (minute < 10 ? "0" : "") + minute + " " + ampm;
 
             String date = calendar.get(Calendar.DATE) +"/" + (calendar.get(Calendar.MONTH)+1) + "/" + calendar.get(Calendar.YEAR);
 
@@ -195,7 +194,7 @@ public class LockscreenViewService extends Service {
             dateView = (TextView) rootView.findViewById(R.id.txt_date);
             forgetView = (TextView) rootView.findViewById(R.id.txt_forget);
 
-            timeView.setText(str1);
+            timeView.setText(time);
             dateView.setText(date);
 
 
@@ -213,7 +212,7 @@ public class LockscreenViewService extends Service {
             question = PreferenceHelper.getString(LockScreenSettings.questionsKey);
             answer = PreferenceHelper.getString(LockScreenSettings.answersKey);
 
-            questionView.setText(question.toString().trim());
+            questionView.setText(question.trim());
 
 
             shimmerText.setVisibility(View.GONE);
@@ -226,7 +225,7 @@ public class LockscreenViewService extends Service {
                 pinLockView.attachIndicatorDots(indicatorDots);
                 pinLockView.setPinListener(pinListener);
                 pinLockView.reset();
-            pinLockView.setColor(LockscreenViewService.this.getResources().getColor(R.color.lock_background_color));
+            pinLockView.setColor(getResources().getColor(R.color.lock_background_color));
 
             KenBurnsView mKenBurns = (KenBurnsView) rootView.findViewById(R.id.background);
 

@@ -18,8 +18,7 @@ final class ChackPinLockListener implements PinListener {
 
 	@Override
 	public final void onPinEmpty() {
-		String s = owner.logTag;
-		Log.d(s, "Pin empty");
+		Log.d(owner.logTag, "Pin empty");
 	}
 
 	/**
@@ -27,21 +26,16 @@ final class ChackPinLockListener implements PinListener {
 	 * back stack once MainActivity opens.
 	 */
 	@Override
-	public final void onPinComplete(String s) {
-		String s1 = owner.logTag;
-		Log.d(s1, "Pin complete");
-		String s3 = LockScreenSettings.pinPasswordKey;
-		String s4 = PreferenceHelper.getString(s3);
-		if (s4.equals(s)) {
+	public final void onPinComplete(String pin) {
+		Log.d(owner.logTag, "Pin complete");
+		if (PreferenceHelper.getString(LockScreenSettings.pinPasswordKey).equals(pin)) {
 			Intent intent = new Intent();
 			intent.setClass(owner.context, MainActivity.class);
 			owner.startActivity(intent);
 			owner.finish();
 		} else {
-			String s5 = "Not Mach in pin number";
-			// 1 is Toast.LENGTH_LONG; this activity stays open for another try.
-			int i = 1;
-			Toast.makeText(owner.getApplicationContext(), s5, i).show();
+			// This activity stays open for another try.
+			Toast.makeText(owner.getApplicationContext(), "Not Mach in pin number", Toast.LENGTH_LONG).show();
 		}
 	}
 }
