@@ -5,7 +5,7 @@ import android.support.annotation.DimenRes;
 
 public final class DimensionUtils {
 
-    public static float getDimension2(Context context, @DimenRes int dimenRes) {
+    public static float getDimension(Context context, @DimenRes int dimenRes) {
         return context.getResources().getDimension(dimenRes);
     }
 }

@@ -17,8 +17,8 @@ public class IndicatorDots extends LinearLayout {
 
     public IndicatorDots(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int size = (int) DimensionUtils.getDimension2(context, R.dimen.pin_dot_size);
-        int spacing = (int) DimensionUtils.getDimension2(context, R.dimen.pin_dot_spacing);
+        int size = (int) DimensionUtils.getDimension(context, R.dimen.pin_dot_size);
+        int spacing = (int) DimensionUtils.getDimension(context, R.dimen.pin_dot_spacing);
         int color = ContextCompat.getColor(context, R.color.colorAccent);
         for (int i = 0; i < PinLockView.MAX_PIN_LENGTH; i++) {
             View dot = new View(context);

@@ -29,8 +29,8 @@ public class PinLockView extends LinearLayout implements View.OnClickListener {
     public PinLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        int keySize = (int) DimensionUtils.getDimension2(context, R.dimen.pin_key_size);
-        float textSize = DimensionUtils.getDimension2(context, R.dimen.pin_key_text_size);
+        int keySize = (int) DimensionUtils.getDimension(context, R.dimen.pin_key_size);
+        float textSize = DimensionUtils.getDimension(context, R.dimen.pin_key_text_size);
         LinearLayout row = null;
         for (int i = 0; i < KEYS.length; i++) {
             if (i % 3 == 0) {
