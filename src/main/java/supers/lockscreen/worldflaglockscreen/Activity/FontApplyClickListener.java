@@ -21,7 +21,7 @@ final class FontApplyClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View view) {
-		PreferenceHelper.putInt(LockScreenSettings.fontKey, owner.settingActivity.retryCount);
+		PreferenceHelper.putInt(LockScreenSettings.fontKey, owner.settingActivity.fontPosition);
 		dialog.dismiss();
 	}
 }

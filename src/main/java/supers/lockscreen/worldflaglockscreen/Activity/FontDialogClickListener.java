@@ -32,7 +32,7 @@ final class FontDialogClickListener implements View.OnClickListener {
 		Spinner spinner = (Spinner) dialog
 				.findViewById(R.id.spinner);
 		spinner.setAdapter(new FontAdapter(this, LockScreenSettings.fontPaths));
-		// The selected position lands in settingActivity.retryCount, which the apply button reads.
+		// The selected position lands in settingActivity.fontPosition, which the apply button reads.
 		spinner.setOnItemSelectedListener(new FontSelectedListener(this));
 		Button button = (Button) dialog.findViewById(R.id.btn_text);
 		button.setOnClickListener(new FontApplyClickListener(this, dialog));

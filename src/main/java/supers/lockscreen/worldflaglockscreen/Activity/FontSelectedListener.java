@@ -11,15 +11,15 @@ final class FontSelectedListener implements AdapterView.OnItemSelectedListener {
 	}
 
 	/**
-	 * Stores the spinner position, not the font path, in retryCount.
+	 * Stores the spinner position, not the font path, in fontPosition.
 	 */
 	@Override
 	public final void onItemSelected(AdapterView adapterview, View view, int i, long l) {
-		owner.settingActivity.retryCount = i;
+		owner.settingActivity.fontPosition = i;
 	}
 
 	/**
-	 * Leaves retryCount at its last value.
+	 * Leaves fontPosition at its last value.
 	 */
 	@Override
 	public final void onNothingSelected(AdapterView adapterview) {

@@ -33,8 +33,8 @@ public class SettingActivity extends ActionBarActivity {
     int defaultColor = Color.RED;
     FlagAdapter iconAdapter;
     GifImageView iconImage;
-    int pinType;
-    int retryCount;
+    int iconIndex;
+    int fontPosition;
     Intent intent;
 
     /**
@@ -85,9 +85,9 @@ public class SettingActivity extends ActionBarActivity {
 
         // The position of the chosen icon is written by IconSelectListener from a grid built over
         // flagIcons, so it must be a valid index into that array.
-        pinType = PreferenceHelper.getInt(LockScreenSettings.pinIconKey);
+        iconIndex = PreferenceHelper.getInt(LockScreenSettings.pinIconKey);
         GifDrawable gifFromResource;
-        if (pinType == 0) {
+        if (iconIndex == 0) {
             try {
                 // If the resource is missing or unreadable, the error is logged and the icon view
                 // is left as it was.
@@ -101,7 +101,7 @@ public class SettingActivity extends ActionBarActivity {
 
         } else {
             try {
-                gifFromResource = new GifDrawable(getResources(), LockScreenSettings.flagIcons[pinType]);
+                gifFromResource = new GifDrawable(getResources(), LockScreenSettings.flagIcons[iconIndex]);
                 iconImage.setImageDrawable(gifFromResource);
 
             } catch (NumberFormatException e) {
