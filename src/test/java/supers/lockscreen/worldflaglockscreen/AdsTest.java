@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 11: loadAds fetches the ad-control XML; the 8th entry picks the banner network. */
+/** loadAds fetches the ad-control XML; the 8th entry picks the banner network. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -36,7 +36,7 @@ import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 import supers.lockscreen.worldflaglockscreen.pinlockview.IndicatorDots;
 import supers.lockscreen.worldflaglockscreen.pinlockview.PinLockView;
 
-/** Jobs 1-4 and 7: splash routes, question, new PIN, PIN pad and forgot path, change PIN. */
+/** Splash routes, question, new PIN, PIN pad and forgot path, change PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class PinScreensTest {
 

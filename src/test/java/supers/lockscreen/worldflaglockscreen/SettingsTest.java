@@ -41,7 +41,7 @@ import supers.lockscreen.worldflaglockscreen.Activity.SetWall;
 import supers.lockscreen.worldflaglockscreen.Activity.SettingActivity;
 import supers.lockscreen.worldflaglockscreen.prefs.PreferenceHelper;
 
-/** Jobs 5 (gallery pick), 6 (settings) and 8 (wallpaper screen), driven through the app's views. */
+/** Gallery pick, settings and the wallpaper screen, driven through the app's views. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
