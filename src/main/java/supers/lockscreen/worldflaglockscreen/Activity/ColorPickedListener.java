@@ -8,15 +8,15 @@ final class ColorPickedListener implements com.flask.colorpicker.a.a {
 	}
 
 	/**
-	 * Stores the picked color i first, so it is saved even when ainteger is null or empty.
+	 * Stores selectedColor first, so it is saved even when allColors is null or empty.
 	 */
 	@Override
-	public final void a(int i, Integer ainteger[]) {
-		SettingActivity.applyColor(owner.settingActivity, i);
-		if (ainteger != null) {
+	public final void a(int selectedColor, Integer[] allColors) {
+		SettingActivity.applyColor(owner.settingActivity, selectedColor);
+		if (allColors != null) {
 			// Collects the picked colors as hex text; the text is not used further.
 			StringBuilder stringbuilder = null;
-			for (Integer integer : ainteger) {
+			for (Integer integer : allColors) {
 				if (integer != null) {
 					if (stringbuilder == null) {
 						stringbuilder = new StringBuilder("Color List:");
